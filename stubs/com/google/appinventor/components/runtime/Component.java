@@ -1,0 +1,6 @@
+// Stand-in for the component runtime's Component: what every component of a screen, and the
+// screen itself, is.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+}
