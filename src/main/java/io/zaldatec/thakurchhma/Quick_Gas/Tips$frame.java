@@ -198,7 +198,6 @@ public class Tips$frame extends ModuleBody {
           $main.androidLogForm(object);
           return Values.empty;
         case 4:
-          Tips tips = $main;
           Symbol symbol;
           try {
             symbol = (Symbol)object;
@@ -208,9 +207,8 @@ public class Tips$frame extends ModuleBody {
             // ClassCastException.
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
           }
-          return tips.lookupInFormEnvironment(symbol);
+          return $main.lookupInFormEnvironment(symbol);
         case 6:
-          Tips tips1 = $main;
           Symbol symbol1;
           try {
             symbol1 = (Symbol)object;
@@ -219,7 +217,7 @@ public class Tips$frame extends ModuleBody {
           }
           // Results map to the shared Boolean.TRUE and Boolean.FALSE objects. Code that tests
           // truth by identity against Boolean.FALSE depends on that.
-          return tips1.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.isBoundInFormEnvironment(symbol1) ? Boolean.TRUE : Boolean.FALSE;
         case 11:
           $main.addToFormDoAfterCreation(object);
           return Values.empty;
@@ -243,17 +241,15 @@ public class Tips$frame extends ModuleBody {
     try {
       switch (moduleMethod.selector) {
         case 3:
-          Tips tips = $main;
           Symbol symbol2;
           try {
             symbol2 = (Symbol)object1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-form-environment", 1, object1);
           } 
-          tips.addToFormEnvironment(symbol2, object2);
+          $main.addToFormEnvironment(symbol2, object2);
           return Values.empty;
         case 4:
-          Tips tips1 = $main;
           Symbol symbol1;
           try {
             symbol1 = (Symbol)object1;
@@ -261,16 +257,15 @@ public class Tips$frame extends ModuleBody {
             throw new WrongType(classCastException, "lookup-in-form-environment", 1, object1);
           } 
           // Two-argument form of selector 4. match2 lists 4 as well, so this branch is reachable.
-          return tips1.lookupInFormEnvironment(symbol1, object2);
+          return $main.lookupInFormEnvironment(symbol1, object2);
         case 7:
-          Tips tips2 = $main;
           Symbol symbol;
           try {
             symbol = (Symbol)object1;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "add-to-global-var-environment", 1, object1);
           } 
-          tips2.addToGlobalVarEnvironment(symbol, object2);
+          $main.addToGlobalVarEnvironment(symbol, object2);
           return Values.empty;
         case 8:
           $main.addToEvents(object1, object2);
@@ -299,7 +294,6 @@ public class Tips$frame extends ModuleBody {
           $main.addToComponents(object1, object2, object3, object4);
           return Values.empty;
         case 14:
-          Tips tips1 = $main;
           Component component;
           try {
             component = (Component)object1;
@@ -324,9 +318,8 @@ public class Tips$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, object4);
           } 
-          return tips1.dispatchEvent(component, str2, str1, arrayOfObject1) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.dispatchEvent(component, str2, str1, arrayOfObject1) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
-          Tips tips = $main;
           Component component1;
           try {
             component1 = (Component)object1;
@@ -355,7 +348,7 @@ public class Tips$frame extends ModuleBody {
           } 
           // The result is discarded and Values.empty is returned, unlike selector 14, which
           // reports a Boolean.
-          tips.dispatchGenericEvent(component1, str, bool, arrayOfObject);
+          $main.dispatchGenericEvent(component1, str, bool, arrayOfObject);
           return Values.empty;
         default:
           return super.apply4(moduleMethod, object1, object2, object3, object4);
