@@ -300,25 +300,25 @@ public class Tips$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 1, object1);
           } 
-          String str2;
+          String componentName;
           try {
-            str2 = (String)object2;
+            componentName = (String)object2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 2, object2);
           } 
-          String str1;
+          String eventName;
           try {
-            str1 = (String)object3;
+            eventName = (String)object3;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 3, object3);
           } 
-          Object[] arrayOfObject1;
+          Object[] args;
           try {
-            arrayOfObject1 = (Object[])object4;
+            args = (Object[])object4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchEvent", 4, object4);
           } 
-          return $main.dispatchEvent(component, str2, str1, arrayOfObject1) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
           Component component1;
           try {
@@ -326,29 +326,24 @@ public class Tips$frame extends ModuleBody {
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 1, object1);
           } 
-          String str;
+          String eventName1;
           try {
-            str = (String)object2;
+            eventName1 = (String)object2;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 2, object2);
           } 
-          boolean bool = false;
+          // Only the exact Boolean.FALSE object reads as false. Any other value, including null
+          // or a separately created Boolean holding false, becomes true.
+          boolean notAlreadyHandled = object3 != Boolean.FALSE;
+          Object[] args1;
           try {
-            // Only the exact Boolean.FALSE object reads as false. Any other value, including null
-            // or a separately created Boolean holding false, becomes true.
-            bool = (object3 != Boolean.FALSE) ? true : false;
-          } catch (ClassCastException classCastException) {
-            throw new WrongType(classCastException, "dispatchGenericEvent", 3, object3);
-          } 
-          Object[] arrayOfObject;
-          try {
-            arrayOfObject = (Object[])object4;
+            args1 = (Object[])object4;
           } catch (ClassCastException classCastException) {
             throw new WrongType(classCastException, "dispatchGenericEvent", 4, object4);
           } 
           // The result is discarded and Values.empty is returned, unlike selector 14, which
           // reports a Boolean.
-          $main.dispatchGenericEvent(component1, str, bool, arrayOfObject);
+          $main.dispatchGenericEvent(component1, eventName1, notAlreadyHandled, args1);
           return Values.empty;
         default:
           return super.apply4(moduleMethod, object1, object2, object3, object4);
