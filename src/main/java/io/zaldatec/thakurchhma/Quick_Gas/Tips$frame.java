@@ -790,7 +790,6 @@ public class Tips$frame extends ModuleBody {
         paramCallContext.pc = 4;
         return 0;
       case 15:
-        boolean bool = true;
         if (!(object1 instanceof Tips))
           return -786431; 
         paramCallContext.value1 = object1;
@@ -800,10 +799,8 @@ public class Tips$frame extends ModuleBody {
         if (!(object3 instanceof String))
           return -786429; 
         paramCallContext.value3 = object3;
-        // bool is never false, so the fourth argument is always accepted here. apply4 then casts
-        // it to Object[] and raises WrongType if that fails.
-        if (!bool)
-          return -786428; 
+        // The fourth argument is not checked here. apply4 casts it to Object[] and raises WrongType
+        // if that fails.
         paramCallContext.value4 = object4;
         paramCallContext.proc = moduleMethod;
         paramCallContext.pc = 4;
